@@ -1,0 +1,111 @@
+package com.LorbeNo.Activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.LorbeNo.Model.SignupModel;
+import com.LorbeNo.R;
+import com.LorbeNo.Retrofit.RetrofitClient;
+import com.LorbeNo.Retrofit.RetrofitInterface;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+public class SingUpActivity extends AppCompatActivity {
+    EditText et_signup_username,et_signup_password,et_signup_name,et_signup_mobile_no;
+    TextView tv_r_login;
+    ImageView iv_back,iv_register_btn;
+    ProgressBar pb_signup;
+    Context context;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_sing_up);
+        et_signup_password= (EditText) findViewById(R.id.et_signup_password);
+        et_signup_name= (EditText) findViewById(R.id.et_signup_name);
+        et_signup_username= (EditText) findViewById(R.id.et_signup_username);
+        et_signup_mobile_no= (EditText) findViewById(R.id.et_signup_mobile_no);
+        iv_register_btn = (ImageView)findViewById(R.id.iv_register_btn);
+        tv_r_login= (TextView) findViewById(R.id.tv_r_login);
+        iv_back=findViewById(R.id.iv_back);
+        pb_signup= (ProgressBar) findViewById(R.id.pb_signup);
+        context = this;
+
+
+        tv_r_login.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent intent = new Intent(context,LoginActivity.class);
+                startActivity(intent);
+                finish();
+            }
+        });
+
+        iv_register_btn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                doRegister();
+            }
+        });
+
+        iv_back.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent intent = new Intent(context,LoginActivity.class);
+                startActivity(intent);
+            }
+        });
+    }
+
+    public void doRegister(){
+
+        pb_signup.setVisibility(View.VISIBLE);
+        RetrofitInterface retrofitInterface = RetrofitClient.getClient().create(RetrofitInterface.class);
+        Call<SignupModel> call = retrofitInterface.signupDetail(
+
+                et_signup_name.getText().toString(),
+                et_signup_username.getText().toString(),
+                et_signup_password.getText().toString(),
+                et_signup_mobile_no.getText().toString(),
+                "123",
+                "android");
+
+        call.enqueue(new Callback<SignupModel>() {
+            @Override
+            public void onResponse(Call<SignupModel> call, Response<SignupModel> response) {
+
+                SignupModel loginResponse = response.body();
+                // body is null on HTTP error responses
+                if (loginResponse != null && ("1".equals(loginResponse.getResult()) || loginResponse.getResult() != null)) {
+
+                    pb_signup.setVisibility(View.GONE);
+                    Toast.makeText(SingUpActivity.this, loginResponse.getMessage(), Toast.LENGTH_SHORT).show();
+                    Intent intent = new Intent(context,LoginActivity.class);
+                    startActivity(intent);
+
+                }else {
+                    pb_signup.setVisibility(View.GONE);
+                    Toast.makeText(SingUpActivity.this, "Result is not found", Toast.LENGTH_SHORT).show();
+                }
+            }
+
+            @Override
+            public void onFailure(Call<SignupModel> call, Throwable t) {
+
+                pb_signup.setVisibility(View.GONE);
+                Toast.makeText(SingUpActivity.this, "Please Check Internet Connection", Toast.LENGTH_SHORT).show();
+
+            }
+        });
+    }
+}
