@@ -1,5 +1,4 @@
-# Stand-in for LorbeNo's sign-up backend on localhost:8080: POST /signup answers 400
-# when a form field is empty, else {"result": "1", "message": "Welcome <name>"}.
+# Stand-in for the sign-up backend: POST /signup on localhost:8080.
 import json
 from http.server import BaseHTTPRequestHandler, HTTPServer
 from urllib.parse import parse_qs

@@ -86,7 +86,7 @@ public class SingUpActivity extends AppCompatActivity {
 
                 SignupModel loginResponse = response.body();
                 // body is null on HTTP error responses
-                if (loginResponse != null && ("1".equals(loginResponse.getResult()) || loginResponse.getResult() != null)) {
+                if (loginResponse != null && "1".equals(loginResponse.getResult())) {
 
                     pb_signup.setVisibility(View.GONE);
                     Toast.makeText(SingUpActivity.this, loginResponse.getMessage(), Toast.LENGTH_SHORT).show();

@@ -28,15 +28,18 @@ public class SingUpActivityTest {
     @Test
     public void signUpShowsServerMessageAndOpensLogin() throws Exception {
         MockWebServer server = new MockWebServer();
+        server.enqueue(new MockResponse().setBody("{\"result\":\"0\"}"));
         server.enqueue(new MockResponse().setBody("{\"result\":\"1\",\"message\":\"Welcome\"}"));
         RetrofitClient.BASE_URL = server.url("/").toString();
         activity.findViewById(R.id.iv_register_btn).performClick();
-        for (int i = 0; i < 500 && ShadowToast.getLatestToast() == null; i++) {
+        activity.findViewById(R.id.iv_register_btn).performClick();
+        for (int i = 0; i < 500 && ShadowToast.shownToastCount() < 2; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertEquals("Welcome", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("Welcome"));
         assertEquals(LoginActivity.class.getName(), nextActivity());
+        assertNull(shadowOf(activity).getNextStartedActivity());
         server.shutdown();
     }
 
