@@ -31,14 +31,14 @@ public class SingUpActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sing_up);
-        et_signup_password= (EditText) findViewById(R.id.et_signup_password);
-        et_signup_name= (EditText) findViewById(R.id.et_signup_name);
-        et_signup_username= (EditText) findViewById(R.id.et_signup_username);
-        et_signup_mobile_no= (EditText) findViewById(R.id.et_signup_mobile_no);
-        iv_register_btn = (ImageView)findViewById(R.id.iv_register_btn);
-        tv_r_login= (TextView) findViewById(R.id.tv_r_login);
+        et_signup_password= findViewById(R.id.et_signup_password);
+        et_signup_name= findViewById(R.id.et_signup_name);
+        et_signup_username= findViewById(R.id.et_signup_username);
+        et_signup_mobile_no= findViewById(R.id.et_signup_mobile_no);
+        iv_register_btn = findViewById(R.id.iv_register_btn);
+        tv_r_login= findViewById(R.id.tv_r_login);
         iv_back=findViewById(R.id.iv_back);
-        pb_signup= (ProgressBar) findViewById(R.id.pb_signup);
+        pb_signup= findViewById(R.id.pb_signup);
         context = this;
 
 
