@@ -84,12 +84,12 @@ public class SingUpActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<SignupModel> call, Response<SignupModel> response) {
 
-                SignupModel loginResponse = response.body();
+                SignupModel signupResponse = response.body();
                 // body is null on HTTP error responses
-                if (loginResponse != null && "1".equals(loginResponse.getResult())) {
+                if (signupResponse != null && "1".equals(signupResponse.getResult())) {
 
                     pb_signup.setVisibility(View.GONE);
-                    Toast.makeText(SingUpActivity.this, loginResponse.getMessage(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(SingUpActivity.this, signupResponse.getMessage(), Toast.LENGTH_SHORT).show();
                     Intent intent = new Intent(context,LoginActivity.class);
                     startActivity(intent);
 
